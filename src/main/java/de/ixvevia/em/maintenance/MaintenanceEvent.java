@@ -24,6 +24,11 @@ public class MaintenanceEvent
         return handlers;
     }
 
+    // The server looks this up by reflection when a listener for the event is registered.
+    public static HandlerList getHandlerList() {
+        return handlers;
+    }
+
     public boolean isCancelled() {
         return cancelled;
     }

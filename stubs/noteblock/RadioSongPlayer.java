@@ -1,0 +1,7 @@
+// Stand-in for the note block song library: it reads the song but plays nothing.
+package noteblock;
+
+public class RadioSongPlayer extends SongPlayer {
+    public RadioSongPlayer(Song song) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the note block song library: it reads the song but plays nothing.
+package noteblock;
+
+import org.bukkit.entity.Player;
+
+public abstract class SongPlayer {
+    public void setRepeat(boolean repeat) {
+    }
+
+    public void addPlayer(Player player) {
+    }
+
+    public void setVolume(byte volume) {
+    }
+
+    public void setPlaying(boolean playing) {
+    }
+}
