@@ -1,7 +1,6 @@
-// Stand-in for the note block song library: it reads the song but plays nothing.
+// Stand-in for the note block library; plays nothing.
 package noteblock;
 
 public class RadioSongPlayer extends SongPlayer {
-    public RadioSongPlayer(Song song) {
-    }
+    public RadioSongPlayer(Song song) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the note block song library: it reads the song but plays nothing.
+// Stand-in for the note block library; plays nothing.
 package noteblock;
 
 public class Song {

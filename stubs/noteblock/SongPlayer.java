@@ -1,18 +1,14 @@
-// Stand-in for the note block song library: it reads the song but plays nothing.
+// Stand-in for the note block library; plays nothing.
 package noteblock;
 
 import org.bukkit.entity.Player;
 
 public abstract class SongPlayer {
-    public void setRepeat(boolean repeat) {
-    }
+    public void setRepeat(boolean repeat) {}
 
-    public void addPlayer(Player player) {
-    }
+    public void addPlayer(Player player) {}
 
-    public void setVolume(byte volume) {
-    }
+    public void setVolume(byte volume) {}
 
-    public void setPlaying(boolean playing) {
-    }
+    public void setPlaying(boolean playing) {}
 }

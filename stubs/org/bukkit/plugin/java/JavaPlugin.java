@@ -10,7 +10,6 @@ public abstract class JavaPlugin implements Plugin {
     private Server server;
     private File dataFolder;
 
-    // The server, here a test, hands both in.
     public void init(Server server, File dataFolder) {
         this.server = server;
         this.dataFolder = dataFolder;

@@ -28,9 +28,8 @@ public class CooldownManager {
             long playerMillis = cooldowns.get(p);
 
             if(currentMillis < playerMillis) {
-                // Floors to whole seconds, so 59,500 ms left reports 59 and the last second below
-                // 1000 ms reports 0, the same value as no cooldown.
-                long out = ((currentMillis - playerMillis) * -1);
+                // Rounds up to whole seconds, so a running cooldown never reports 0.
+                long out = ((currentMillis - playerMillis) * -1) + 999;
                 out = TimeUnit.MILLISECONDS.toSeconds(out);
 
                 return out;

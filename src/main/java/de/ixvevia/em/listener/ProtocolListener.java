@@ -12,7 +12,6 @@ public class ProtocolListener extends PacketAdapter {
         super(EasyMaintenance.getInstance(), PacketType.Status.Server.SERVER_INFO);
     }
 
-    // A protocol no client speaks makes the server list show the version name in red.
     public void onPacketSending(PacketEvent event) {
         if (EasyMaintenance.getInstance().isMaintenance()) {
             WrappedServerPing ping = event.getPacket().getServerPings().read(0);

@@ -24,7 +24,7 @@ public class MaintenanceEvent
         return handlers;
     }
 
-    // The server looks this up by reflection when a listener for the event is registered.
+    // The server looks this up by reflection.
     public static HandlerList getHandlerList() {
         return handlers;
     }
