@@ -1,4 +1,4 @@
-// Stand-in for the note block library; plays nothing.
+// Stand-in for the note block library.
 package noteblock;
 
 import java.io.File;

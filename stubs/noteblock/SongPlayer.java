@@ -1,4 +1,4 @@
-// Stand-in for the note block library; plays nothing.
+// Stand-in for the note block library.
 package noteblock;
 
 import org.bukkit.entity.Player;
@@ -11,4 +11,6 @@ public abstract class SongPlayer {
     public void setVolume(byte volume) {}
 
     public void setPlaying(boolean playing) {}
+
+    public void destroy() {}
 }

@@ -41,6 +41,10 @@ public class EasyMaintenance extends JavaPlugin {
         holder.getProtocolManager().addPacketListener(holder.getListener());
     }
 
+    public void onDisable() {
+        ChristmasSongPlayer.stop();
+    }
+
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (sender instanceof Player player) {
             long remaining = cooldownManager.getRemainingCooldown(player);

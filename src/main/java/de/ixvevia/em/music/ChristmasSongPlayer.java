@@ -12,20 +12,28 @@ import java.io.File;
 import org.bukkit.entity.Player;
 
 /**
- * All work happens in the constructor, and the player object is not kept in a field.
+ * The player object is not kept in a field.
  */
 public class ChristmasSongPlayer {
+    private static SongPlayer songPlayer;
 
     // Loads Song_new.nbs from the plugin's data folder and starts playing it for the given player
     public ChristmasSongPlayer(final Player p) {
         // The file path is built from the plugin data folder, so Song_new.nbs must be placed there
         // before this constructor runs.
         final Song christmasSong = NBSDecoder.parse(new File(EasyMaintenance.getInstance().getDataFolder().toString() + File.separator + "Song_new.nbs"));
-        final SongPlayer songPlayer = new RadioSongPlayer(christmasSong);
+        stop();
+        songPlayer = new RadioSongPlayer(christmasSong);
         songPlayer.setRepeat(true);
         songPlayer.addPlayer(p);
         // The cast narrows the int literal to the byte that setVolume takes.
         songPlayer.setVolume((byte) -24);
         songPlayer.setPlaying(true);
+    }
+
+    public static void stop() {
+        if (songPlayer != null) {
+            songPlayer.destroy();
+        }
     }
 }
