@@ -29,10 +29,7 @@ public class CooldownManager {
 
             if(currentMillis < playerMillis) {
                 // Rounds up to whole seconds, so a running cooldown never reports 0.
-                long out = ((currentMillis - playerMillis) * -1) + 999;
-                out = TimeUnit.MILLISECONDS.toSeconds(out);
-
-                return out;
+                return TimeUnit.MILLISECONDS.toSeconds(playerMillis - currentMillis + 999);
             } else {
                 cooldowns.remove(p);
             }
