@@ -21,7 +21,7 @@ public class ChristmasSongPlayer {
     public ChristmasSongPlayer(final Player p) {
         // The file path is built from the plugin data folder, so Song_new.nbs must be placed there
         // before this constructor runs.
-        final Song christmasSong = NBSDecoder.parse(new File(EasyMaintenance.getInstance().getDataFolder().toString() + File.separator + "Song_new.nbs"));
+        final Song christmasSong = NBSDecoder.parse(new File(EasyMaintenance.getInstance().getDataFolder() + File.separator + "Song_new.nbs"));
         stop();
         songPlayer = new RadioSongPlayer(christmasSong);
         songPlayer.setRepeat(true);
